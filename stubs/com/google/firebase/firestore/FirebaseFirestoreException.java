@@ -1,0 +1,5 @@
+// Stand-in for the Cloud Firestore client (see FirebaseFirestore).
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception {
+}
