@@ -72,7 +72,7 @@ public abstract class AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** Taps the view and returns what the screen started, checking its screen and extra. */
+    /** Taps the view and checks the screen that it starts and the extra that it hands on. */
     protected static void assertOpens(View tap, Class<?> screen, String key, String value) {
         tap.performClick();
         Intent started = shadowOf((Activity) tap.getContext()).getNextStartedActivity();
