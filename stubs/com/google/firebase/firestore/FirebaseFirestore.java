@@ -2,9 +2,7 @@
 // process, with only the members that the app and FirebaseUI call.
 package com.google.firebase.firestore;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -12,8 +10,7 @@ public class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
 
     /** Each collection's documents by id, kept in id order as Firestore orders them. */
-    final Map<String, TreeMap<String, Map<String, Object>>> collections = new HashMap<>();
-    final List<Query.Listener> listeners = new ArrayList<>();
+    private final Map<String, TreeMap<String, Map<String, Object>>> collections = new HashMap<>();
 
     public static FirebaseFirestore getInstance() {
         return INSTANCE;
