@@ -72,6 +72,14 @@ public abstract class AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Binds the row's holder to the item of another row, as the list does when it reuses a row. */
+    @SuppressWarnings("unchecked")
+    protected static void rebind(RecyclerView list, View row, View other) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter())
+                .bindViewHolder(list.getChildViewHolder(row), list.getChildAdapterPosition(other));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the view and checks the screen that it starts and the extra that it hands on. */
     protected static void assertOpens(View tap, Class<?> screen, String key, String value) {
         tap.performClick();

@@ -1,6 +1,7 @@
 package com.evrerex.mybaun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -51,6 +52,7 @@ public class ListsTest extends AppTest {
         put("Aktivite/waiting", "baslık", "Bekleyen", "onay", "True");
         put("Etkinlik/e1", "uuid", "approved", "baslık", "Onaylı", "saat", "09:00", "tarih", "03.06.2026");
         put("Etkinlik/e2", "uuid", "waiting", "baslık", "Bekleyen", "saat", "10:00", "tarih", "04.06.2026");
+        put("Etkinlik/e3", "uuid", "unread", "baslık", "Kaydı yok");
 
         RecyclerView events = start(AdminPanelActivity.class, "none", "").findViewById(R.id.mEtkinlikRecycler);
         View approved = row(events, "Onaylı");
@@ -59,12 +61,17 @@ public class ListsTest extends AppTest {
         assertEquals(Color.rgb(46, 125, 50), iconColour(approved.findViewById(R.id.mOnay)));
         assertEquals(Color.rgb(249, 168, 37), iconColour(row(events, "Bekleyen").findViewById(R.id.mOnay)));
         assertOpens(approved, AktiviteViewActivity.class, "uuid", "approved");
+
+        // Reused for an event with no Aktivite document, the row keeps no approval icon.
+        rebind(events, approved, row(events, "Kaydı yok"));
+        assertNull(((ImageView) approved.findViewById(R.id.mOnay)).getDrawable());
     }
 
     @Test
     public void adminUsersShowDetailsAndExpand() {
         put("Kullanıcılar/admin1", "uid", "admin1", "name", "Ali Veli", "email", "ali@example.com",
                 "telefon", "5551234", "fakülte", "Mühendislik", "bölüm", "Bilgisayar");
+        put("Kullanıcılar/admin2", "uid", "admin2", "name", "Ayşe Kaya");
 
         RecyclerView users = start(AdminPanelActivity.class, "none", "").findViewById(R.id.mUsersRecycler);
         View card = row(users, "Ali Veli");
@@ -81,6 +88,12 @@ public class ListsTest extends AppTest {
         assertEquals(View.VISIBLE, details.getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.linKapalı).getVisibility());
         card.findViewById(R.id.mKapan).performClick();
+        assertEquals(View.GONE, details.getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.mAçıl).getVisibility());
+
+        // A card reused for another user starts closed.
+        card.findViewById(R.id.mAçıl).performClick();
+        rebind(users, card, row(users, "Ayşe Kaya"));
         assertEquals(View.GONE, details.getVisibility());
         assertEquals(View.VISIBLE, card.findViewById(R.id.mAçıl).getVisibility());
     }

@@ -43,7 +43,14 @@ public class YorumAdapter extends FirestoreRecyclerAdapter<Yorum,YorumAdapter.Yo
         // zaman is shown verbatim; no formatting happens here.
         yorumHolder.mSaat.setText(yorum.getZaman());
 
-        // Issues a new read on every bind, so scrolling back to a row reads it again.
+        // Issues a new read on every bind, so scrolling back to a row reads it again. The author
+        // shown before is cleared first, and a result that arrives after the holder is bound to
+        // another comment is dropped.
+        yorumHolder.itemView.setTag(uid);
+        yorumHolder.mName.setText(null);
+        Picasso.get().cancelRequest(yorumHolder.circleImageView);
+        yorumHolder.circleImageView.setImageDrawable(null);
+        yorumHolder.mCardYorum.setOnClickListener(null);
         FirebaseFirestore.getInstance()
                 .collection("Kullanıcılar")
                 .document(uid)
@@ -52,8 +59,8 @@ public class YorumAdapter extends FirestoreRecyclerAdapter<Yorum,YorumAdapter.Yo
                     @Override
                     public void onComplete(@NonNull Task<DocumentSnapshot> task) {
                         // On failure or a missing user document, the name, picture and click
-                        // handler keep whatever the holder had before.
-                        if(task.isSuccessful()){
+                        // handler stay empty.
+                        if(task.isSuccessful() && uid.equals(yorumHolder.itemView.getTag())){
                             DocumentSnapshot documentSnapshot = task.getResult();
                                 if (documentSnapshot.exists()){
                                         // Fields must be stored as strings or these casts throw;

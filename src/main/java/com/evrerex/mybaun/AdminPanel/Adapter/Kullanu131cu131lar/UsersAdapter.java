@@ -49,6 +49,12 @@ public class UsersAdapter extends FirestoreRecyclerAdapter<Users,UsersAdapter.Us
         usersHolder.mFakülte.setText("Fakülte : "+users.getFakülte());
         usersHolder.mBölüm.setText("Bölüm : "+users.getBölüm());
 
+        // A reused card starts collapsed, as the layout sets it up.
+        usersHolder.mAçıl.setVisibility(View.VISIBLE);
+        usersHolder.mKapan.setVisibility(View.GONE);
+        usersHolder.linAçık.setVisibility(View.GONE);
+        usersHolder.linKapalı.setVisibility(View.VISIBLE);
+
         usersHolder.mAçıl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
