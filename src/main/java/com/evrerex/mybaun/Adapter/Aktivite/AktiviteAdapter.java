@@ -77,11 +77,11 @@ private Context mContext;
         public AktiviteHolder(@NonNull View itemView) {
             super(itemView);
 
-            mEtkinlikAdi = (TextView) itemView.findViewById(R.id.mEtkinlikAdi);
-            mSaat = (TextView) itemView.findViewById(R.id.mSaat);
-            mTarih= (TextView) itemView.findViewById(R.id.mTarih);
-            cardView = (CardView) itemView.findViewById(R.id.cardView);
-            mAfiş = (RoundedImageView) itemView.findViewById(R.id.mAfiş);
+            mEtkinlikAdi = itemView.findViewById(R.id.mEtkinlikAdi);
+            mSaat = itemView.findViewById(R.id.mSaat);
+            mTarih= itemView.findViewById(R.id.mTarih);
+            cardView = itemView.findViewById(R.id.cardView);
+            mAfiş = itemView.findViewById(R.id.mAfiş);
         }
     }
 

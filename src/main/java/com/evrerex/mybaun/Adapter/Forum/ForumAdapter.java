@@ -61,8 +61,8 @@ private Context mContext;
         public ForumHolder(@NonNull View itemView) {
             super(itemView);
 
-            baslık = (TextView) itemView.findViewById(R.id.mBaslık);
-            mNextPostLinear = (LinearLayout) itemView.findViewById(R.id.mNextPostLinear);
+            baslık = itemView.findViewById(R.id.mBaslık);
+            mNextPostLinear = itemView.findViewById(R.id.mNextPostLinear);
 
         }
     }

@@ -113,11 +113,11 @@ public class YorumAdapter extends FirestoreRecyclerAdapter<Yorum,YorumAdapter.Yo
         public YorumHolder(@NonNull View itemView) {
             super(itemView);
 
-            circleImageView = (CircleImageView) itemView.findViewById(R.id.mProfileYorum);
-            mName = (TextView) itemView.findViewById(R.id.mName);
-            mYorum = (TextView) itemView.findViewById(R.id.mYorum);
-            mSaat = (TextView) itemView.findViewById(R.id.mSaat);
-            mCardYorum = (CardView) itemView.findViewById(R.id.mCardYorum);
+            circleImageView = itemView.findViewById(R.id.mProfileYorum);
+            mName = itemView.findViewById(R.id.mName);
+            mYorum = itemView.findViewById(R.id.mYorum);
+            mSaat = itemView.findViewById(R.id.mSaat);
+            mCardYorum = itemView.findViewById(R.id.mCardYorum);
 
         }
     }
