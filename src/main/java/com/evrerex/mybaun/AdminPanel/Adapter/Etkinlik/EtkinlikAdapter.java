@@ -46,18 +46,18 @@ public class EtkinlikAdapter extends FirestoreRecyclerAdapter<Etkinlik,EtkinlikA
         etkinlikHolder.mTarih.setText(etkinlik.getTarih());
 
         // Used as the document id in the Aktivite collection. A null uuid becomes the text "null".
-        String uid = String.valueOf(etkinlik.getUuid());
+        String aktiviteUuid = String.valueOf(etkinlik.getUuid());
 
         // Runs one extra read on every bind, and the result arrives later. mOnay is cleared first,
         // so it stays empty if the read fails or the document is missing, and a result that
         // arrives after the holder is bound to another event is dropped.
-        etkinlikHolder.itemView.setTag(uid);
+        etkinlikHolder.itemView.setTag(aktiviteUuid);
         Picasso.get().cancelRequest(etkinlikHolder.mOnay);
         etkinlikHolder.mOnay.setImageDrawable(null);
-        db.collection("Aktivite").document(uid).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
+        db.collection("Aktivite").document(aktiviteUuid).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
-                if (task.isSuccessful() && uid.equals(etkinlikHolder.itemView.getTag())){
+                if (task.isSuccessful() && aktiviteUuid.equals(etkinlikHolder.itemView.getTag())){
                     DocumentSnapshot snapshot = task.getResult();
                     if (snapshot.exists()){
                         // onay must be stored as a string. matches compares the whole string as a
